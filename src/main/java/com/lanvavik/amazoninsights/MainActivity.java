@@ -61,7 +61,7 @@ public class MainActivity {
 			// Values pair with names by position, so the values string needs at least as many
 			// comma-separated entries as the names string, and no name or value may contain a
 			// comma.
-			String[] attribValues = attribValuesJoined.split(",");
+			String[] attribValues = attribValuesJoined.split(",", -1);
 			for( int attribId = 0; attribId < attribNames.length; attribId++) {
 				event.withAttribute(attribNames[attribId], attribValues[attribId]);
 			}

@@ -35,8 +35,8 @@ public class MainActivityTest {
 
 	@Test
 	public void pairsNamesWithValuesByPosition() {
-		MainActivity.LogEventWithAttributesAndMetrics("won", "level,hero", "3,knight", "score,time", "12,fast");
-		assertSubmitted("won attributes {level=3, hero=knight} metrics {score=12, time=0}");
+		MainActivity.LogEventWithAttributesAndMetrics("won", "hero,level", "knight,", "score,time", "12,fast");
+		assertSubmitted("won attributes {hero=knight, level=} metrics {score=12, time=0}");
 	}
 
 	@Test
